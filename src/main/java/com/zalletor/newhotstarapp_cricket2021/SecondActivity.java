@@ -1,5 +1,6 @@
 package com.zalletor.newhotstarapp_cricket2021;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -71,10 +72,15 @@ public class SecondActivity extends AppCompatActivity {
         builder.setToolbarColor(Color.parseColor(context.getString(R.color.colorPrimary)));
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
-        // Setting the package means the tab opens only in that browser package and not in whatever
-        // browser the user has chosen as default.
+        // Setting the package means the tab opens in that browser package and not in whatever
+        // browser the user has chosen as default, unless that package is missing.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 
     /**
@@ -87,7 +93,12 @@ public class SecondActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 
     public void qureka1(View view) {
@@ -96,6 +107,11 @@ public class SecondActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 }

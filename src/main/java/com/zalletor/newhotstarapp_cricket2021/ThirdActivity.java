@@ -1,5 +1,6 @@
 package com.zalletor.newhotstarapp_cricket2021;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -226,9 +227,14 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setToolbarColor(Color.parseColor(context.getString(R.color.colorPrimary)));
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
-        // Pinning the package means the tab opens only in that browser package.
+        // Pinning the package means the tab opens in that browser package while it is installed.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 
     public void qureka11(View view) {
@@ -237,7 +243,12 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 
     public void qurekabanner(View view) {
@@ -246,7 +257,12 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 
     public void qurekabanner2(View view) {
@@ -255,7 +271,12 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 
     public void qurekabanner3(View view) {
@@ -264,6 +285,11 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        try {
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
+        }
     }
 }

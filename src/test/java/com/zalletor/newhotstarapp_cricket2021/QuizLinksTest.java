@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,26 @@ public class QuizLinksTest {
                 assertEquals("https://795.win.qureka.com", tab.getDataString());
                 assertEquals("com.android.chrome", tab.getPackage());
                 assertEquals(colour, tab.getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0));
+            }
+        }
+    }
+
+    @Test
+    public void withoutChromeEveryQuizButtonFallsBackToAnotherBrowser() {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Activity screen : new Activity[] {Robolectric.setupActivity(SecondActivity.class), Robolectric.setupActivity(ThirdActivity.class)}) {
+            for (View button : StartScreenTest.buttons(screen, "Quiz")) {
+                button.performClick();
+                Intent tab = shadowOf(screen).getNextStartedActivity();
+                assertEquals("https://795.win.qureka.com", tab.getDataString());
+                assertEquals(null, tab.getPackage());
             }
         }
     }
