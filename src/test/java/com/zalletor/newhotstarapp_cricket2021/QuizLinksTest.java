@@ -16,8 +16,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizLinksTest {
@@ -49,8 +50,9 @@ public class QuizLinksTest {
         web.addCategory(Intent.CATEGORY_DEFAULT);
         web.addCategory(Intent.CATEGORY_BROWSABLE);
         web.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, web);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         for (Activity screen : new Activity[] {Robolectric.setupActivity(SecondActivity.class), Robolectric.setupActivity(ThirdActivity.class)}) {
             for (View button : StartScreenTest.buttons(screen, "Quiz")) {
