@@ -14,7 +14,7 @@ import com.zalletor.newhotstarapp_cricket2021.Ads.initAds;
  */
 public class FourthActivity extends AppCompatActivity {
     public WebView wb;
-    private String count;
+    private String step;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +25,7 @@ public class FourthActivity extends AppCompatActivity {
 
         // The extra is a string, not an int. Only "1" to "7" map to an asset page, and any other
         // value leaves the WebView without a page.
-        count = getIntent().getStringExtra("step");
+        step = getIntent().getStringExtra("step");
         wb = findViewById(R.id.webview);
         wb.getSettings().setJavaScriptEnabled(true);
 
@@ -35,19 +35,19 @@ public class FourthActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Star Sports");
 
 
-        if (count.equals("1")) {
+        if (step.equals("1")) {
             wb.loadUrl("file:///android_asset/one.html");
-        } else if (count.equals("2")) {
+        } else if (step.equals("2")) {
             wb.loadUrl("file:///android_asset/two.html");
-        } else if (count.equals("3")) {
+        } else if (step.equals("3")) {
             wb.loadUrl("file:///android_asset/three.html");
-        } else if(count.equals("4")) {
+        } else if(step.equals("4")) {
             wb.loadUrl("file:///android_asset/four.html");
-        } else if (count.equals("5")) {
+        } else if (step.equals("5")) {
             wb.loadUrl("file:///android_asset/five.html");
-        } else if (count.equals("6")) {
+        } else if (step.equals("6")) {
             wb.loadUrl("file:///android_asset/six.html");
-        } else if (count.equals("7")) {
+        } else if (step.equals("7")) {
             wb.loadUrl("file:///android_asset/seven.html");
         }
 
