@@ -75,12 +75,7 @@ public class SecondActivity extends AppCompatActivity {
         // Setting the package means the tab opens in that browser package and not in whatever
         // browser the user has chosen as default, unless that package is missing.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        try {
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        } catch (ActivityNotFoundException e) {
-            customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        }
+        launchQuiz(customTabsIntent);
     }
 
     /**
@@ -93,12 +88,7 @@ public class SecondActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        try {
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        } catch (ActivityNotFoundException e) {
-            customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        }
+        launchQuiz(customTabsIntent);
     }
 
     public void qureka1(View view) {
@@ -107,6 +97,11 @@ public class SecondActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
+        launchQuiz(customTabsIntent);
+    }
+
+    /** Opens the quiz in the tab's pinned browser, or in the default one when that is missing. */
+    private void launchQuiz(CustomTabsIntent customTabsIntent) {
         try {
             customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
         } catch (ActivityNotFoundException e) {

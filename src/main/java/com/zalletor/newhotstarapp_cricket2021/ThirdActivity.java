@@ -229,12 +229,7 @@ public class ThirdActivity extends AppCompatActivity {
         CustomTabsIntent customTabsIntent = builder.build();
         // Pinning the package means the tab opens in that browser package while it is installed.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        try {
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        } catch (ActivityNotFoundException e) {
-            customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        }
+        launchQuiz(customTabsIntent);
     }
 
     public void qureka11(View view) {
@@ -243,12 +238,7 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        try {
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        } catch (ActivityNotFoundException e) {
-            customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        }
+        launchQuiz(customTabsIntent);
     }
 
     public void qurekabanner(View view) {
@@ -257,12 +247,7 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        try {
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        } catch (ActivityNotFoundException e) {
-            customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        }
+        launchQuiz(customTabsIntent);
     }
 
     public void qurekabanner2(View view) {
@@ -271,12 +256,7 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        try {
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        } catch (ActivityNotFoundException e) {
-            customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
-        }
+        launchQuiz(customTabsIntent);
     }
 
     public void qurekabanner3(View view) {
@@ -285,6 +265,11 @@ public class ThirdActivity extends AppCompatActivity {
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
+        launchQuiz(customTabsIntent);
+    }
+
+    /** Opens the quiz in the tab's pinned browser, or in the default one when that is missing. */
+    private void launchQuiz(CustomTabsIntent customTabsIntent) {
         try {
             customTabsIntent.launchUrl(context, Uri.parse("https://795.win.qureka.com"));
         } catch (ActivityNotFoundException e) {
